@@ -1,0 +1,122 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.shared.NativeAdBinding;
+import c.c.b.b.e.a.a50;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ralralin.marathibarakhadi.Alphabets;
+import com.ralralin.marathibarakhadi.R;
+
+/**
+ * Builds the native ad view for the Alphabets screen and places it in that screen's ad
+ * placeholder.
+ */
+public class AlphabetsNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
+
+
+    public final Alphabets alphabets;
+
+    public AlphabetsNativeAdRenderer(Alphabets alphabets) {
+        this.alphabets = alphabets;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+
+        final LayoutInflater inflater = (LayoutInflater) alphabets.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Inflate the template.
+        NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.layout, null);
+        // This lookup uses the activity's layout, so the screen must contain fl_adplaceholder
+        // before an ad arrives.
+        FrameLayout frameLayout =
+                alphabets.findViewById(R.id.fl_adplaceholder);
+
+        Alphabets activity = this.alphabets;
+        int position = Alphabets.position;
+        // The values read here are never used, so they have no effect on how the ad is bound.
+        activity.getClass();
+
+
+        // Every asset view must be registered with the ad view before it is bound, because the
+        // checks below read them back through the getters.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        // Assets may be missing, so each one is checked before it is displayed.
+        // The headline helper's null result hides the body view.
+        if (NativeAdBinding.bindHeadlineGetBody(nativeAd, (TextView) adView.getHeadlineView()) == null) {
+            // INVISIBLE keeps the space the body view takes, so the layout does not shift when the
+            // body is missing.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.b());
+        }
+
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.c());
+        }
+
+        // A missing icon uses GONE rather than INVISIBLE, so no empty space is left where the icon
+        // would go.
+        if ( ((a50)nativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
+                    ((a50)nativeAd).c_4.b, adView, 0);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.g());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            // The rating view is shown only when a rating exists.
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+
+        // Tells the Google Mobile Ads SDK that the native ad view is populated with this ad.
+        adView.setNativeAd(nativeAd);
+
+        // Ensure that the parent view doesn't already contain an ad view.
+        frameLayout.removeAllViews();
+
+        // Place the AdView into the parent.
+        frameLayout.addView(adView);
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.shared.NativeAdBinding;
+import c.c.b.b.e.a.a50;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ralralin.marathibarakhadi.GridMenu;
+import com.ralralin.marathibarakhadi.R;
+
+/**
+ * Builds the native ad view for GridMenu and places it in that screen's ad placeholder.
+ */
+public class GridMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
+
+
+    public final GridMenu activity;
+
+    public GridMenuNativeAdRenderer(GridMenu grid_menu) {
+        this.activity = grid_menu;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+
+        final LayoutInflater inflater = (LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Inflate the template.
+        NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.layout, null);
+        // GridMenu's layout must contain fl_adplaceholder when an ad arrives.
+        FrameLayout frameLayout =
+                activity.findViewById(R.id.fl_adplaceholder);
+        GridMenu activity1 = this.activity;
+        int defaultPosition = GridMenu.defaultPosition;
+        // The values read here are never used.
+        activity1.getClass();
+
+        // Registering the asset views first lets the checks below read them back through the
+        // getters.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        // Assets may be missing, so each one is checked before it is displayed.
+        // The headline helper's null result hides the body view.
+        if (NativeAdBinding.bindHeadlineGetBody(nativeAd, (TextView) adView.getHeadlineView()) == null) {
+            // INVISIBLE keeps the body view's space, so the layout stays stable.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.b());
+        }
+
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.c());
+        }
+
+        // A missing icon collapses with GONE, while the other missing assets keep their space.
+        if ( ((a50)nativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
+                    ((a50)nativeAd).c_4.b, adView, 0);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.g());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+
+        // The ad must be attached to the view before the view is shown.
+        adView.setNativeAd(nativeAd);
+        // Clearing the container first keeps an earlier ad from staying alongside the new one.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+
+}

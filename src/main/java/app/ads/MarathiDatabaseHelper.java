@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Database helper for marathidb.db at schema version 1. It does nothing on upgrade.
+ */
+public class MarathiDatabaseHelper extends c.e.a.a_2 {
+
+    public SQLiteDatabase sqLiteDatabase;
+
+    public MarathiDatabaseHelper(Context context) {
+        // Version 1 with an empty onUpgrade means a version bump would leave the old schema
+        // unchanged.
+        super(context, "marathidb.db", (SQLiteDatabase.CursorFactory) null, 1);
+
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+
+    }
+}
