@@ -3,10 +3,12 @@ package app.ads;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 /**
  * Database helper for marathidb.db at schema version 1. It does nothing on upgrade.
  */
-public class MarathiDatabaseHelper extends c.e.a.a_2 {
+public class MarathiDatabaseHelper extends SQLiteAssetHelper {
 
     public SQLiteDatabase sqLiteDatabase;
 

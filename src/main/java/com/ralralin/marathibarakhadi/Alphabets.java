@@ -17,7 +17,7 @@ import app.ads.AlphabetsNativeAdRenderer;
 import app.menu.GridAdapter;
 import app.support.AdErrors;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.e;
 import c.c.b.b.a.o;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Shows one letter set as a three-column grid. The set is picked by the "position" extra, which
  * also indexes the titles list.
  */
-public class Alphabets extends l {
+public class Alphabets extends AppCompatActivity {
 
 
     public RecyclerView gridView;
@@ -170,7 +170,7 @@ public class Alphabets extends l {
         position = b.getInt("position");
         // The title is read before the branch below, so "position" must be inside titles or get()
         // throws.
-        r().q(titles.get(position));
+        getSupportActionBar().setTitle(titles.get(position));
         // Only 0, 1, 2, 3 and 6 set names and images. Any other value leaves both null when they
         // reach the adapter.
         try {

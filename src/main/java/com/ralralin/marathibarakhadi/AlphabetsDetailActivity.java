@@ -12,7 +12,7 @@ import app.ads.AlphabetsDetailNativeAdRenderer;
 import app.ads.AlphabetsPagerAdapter;
 import app.support.AdErrors;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.e;
 import c.c.b.b.a.o;
@@ -39,7 +39,7 @@ import java.util.Locale;
 /**
  * A looping pager of 26 letter pictures that reads out the word for the page in view.
  */
-public class AlphabetsDetailActivity extends l {
+public class AlphabetsDetailActivity extends AppCompatActivity {
 
     public static final int defaultPosition = 0;
     public int position;

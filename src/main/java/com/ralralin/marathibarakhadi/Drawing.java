@@ -14,7 +14,7 @@ import app.ads.DrawingAdFailedListener;
 import app.ads.DrawingNativeAdRenderer;
 import app.support.AdErrors;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.e;
 import c.c.b.b.a.o;
@@ -35,7 +35,7 @@ import c.c.b.b.e.a.y10;
 /**
  * A drawing screen with a palette of color buttons, an erase button and a home button.
  */
-public class Drawing extends l {
+public class Drawing extends AppCompatActivity {
 
     public static final int defaultPosition = 0;
     public DrawingView drawingView;

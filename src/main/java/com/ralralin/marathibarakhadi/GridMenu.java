@@ -15,7 +15,7 @@ import app.ads.GridMenuNativeAdRenderer;
 import app.menu.GridMenuAdapter;
 import app.support.AdErrors;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.e;
 import c.c.b.b.a.o;
@@ -36,7 +36,7 @@ import c.c.b.b.e.a.y10;
 /**
  * Shows the multiplication-table numbers 2 to 30 as a three-column grid.
  */
-public class GridMenu extends l {
+public class GridMenu extends AppCompatActivity {
 
     public static final int defaultPosition = 0;
     public TypedArray images;

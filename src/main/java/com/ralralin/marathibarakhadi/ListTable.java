@@ -25,16 +25,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.f;
+import com.google.android.gms.ads.AdRequest;
+
 import c.c.b.b.a.g;
 import c.c.b.b.a.i;
 import c.c.b.b.e.a.ob0;
 
 import java.util.Locale;
 
-public class ListTable extends l {
+public class ListTable extends AppCompatActivity {
 
     public i adView;
     public FrameLayout adContainer;
@@ -55,7 +56,7 @@ public class ListTable extends l {
                 mediaPlayer.stop();
             }
         }
-        BackPressHelper.handleBackPress();
+        super.onBackPressed();
     }
 
     /**
@@ -64,8 +65,7 @@ public class ListTable extends l {
      * becomes 392.
      */
     public final void loadBannerAd() {
-        f.a builder = new f.a();
-        f adRequest = new f(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -249,7 +249,7 @@ public class ListTable extends l {
                         "९ × १० = ९०\nनऊ दाहे नव्वद "};
             } else if (itemPosition == 8) {
                 tableLines = new String[]{"१० × १ = १०\nदहा एके दहा ",
-                        "१० × २ = २०\nदहा एके दहा ",
+                        "१० × २ = २०\nदहा दुने वीस ",
                         "१० × ३ = ३०\nदाही त्रिक तीस ",
                         "१० × ४ = ४०\nदाही चोक चाळीस",
                         "१० × ५ = ५०\nदाही पंचे पन्नास",
@@ -355,7 +355,7 @@ public class ListTable extends l {
                         "१९ × ६ = ११४\nएकोणीस सक चौदोदरसे ",
                         "१९ × ७ = १३३\nएकोणीस साता तेहेतिसासे ",
                         "१९ × ८ = १५२\nएकोणीस अठ्ठे बावन्नासे",
-                        "१९ × ९ = १७१एकोणीस नव्वे एकाहत्तरासे",
+                        "१९ × ९ = १७१\nएकोणीस नव्वे एकाहत्तरासे",
                         "१९ × १० = १९०\nएकोणीस धाय नवधासे  "};
             } else if (itemPosition == 18) {
                 tableLines = new String[]{"२० × १ = २०\nवीस एके वीस ",
@@ -411,7 +411,7 @@ public class ListTable extends l {
                         "२४ × ७ = १६८\nचोवीस सत्ता अडुसष्टासे",
                         "२४ × ८ = १९२\nचोवीस अठ्ठे ब्यान्नवासे",
                         "२४ × ९ = २१६\nचोवीस नव्वे सोळी दोन",
-                        "२४ × १० = \nचोवीस धाय चाळीस दोन "};
+                        "२४ × १० = २४०\nचोवीस धाय चाळीस दोन "};
             } else if (itemPosition == 23) {
                 tableLines = new String[]{"२५ × १ = २५\nपंचवीस एके पंचवीस",
                         "२५ × २ = ५०\nपंचवीस दूणे पन्नास",

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Google Mobile Ads SDK (an ad service, not rebuilt here), under the
+// short name the app calls it by: the fallback behind a loader that could not be built.
+package c.c.b.b.e.a;
+
+public class oq {
+}
