@@ -1,0 +1,92 @@
+package com.ralralin.marathibarakhadi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.GridAdapter;
+
+import com.google.android.gms.ads.StandInAdServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J2: each letter set shows its title and letters; a tap opens that letter's cards. */
+@RunWith(RobolectricTestRunner.class)
+public class AlphabetsTest {
+
+    private static Alphabets openSet(int set) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Alphabets.class);
+        intent.putExtra("position", set);
+        return Screens.open(Alphabets.class, intent);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.resetAdServer();
+    }
+
+    @Test
+    public void eachSetShowsItsTitleAndLetters() {
+        int[] sets = {0, 1, 2, 3, 6};
+        String[] titles = {"मराठी स्वर", "मराठी व्यंजन", "मराठी बाराखडी", "मराठी चौदाखडी", "English Alphabets"};
+        int[] counts = {12, 34, 34, 34, 26};
+        String[][] firstLetters = {{"अ", "आ", "इ"}, {"क", "ख", "ग"}, {"क", "ख", "ग"}, {"क", "ख", "ग"}, {"A", "B", "C"}};
+        for (int i = 0; i < sets.length; i++) {
+            Alphabets screen = openSet(sets[i]);
+            RecyclerView grid = screen.findViewById(R.id.gridView);
+
+            assertEquals(titles[i], screen.getSupportActionBar().getTitle());
+            assertEquals(counts[i], grid.getAdapter().getItemCount());
+            for (int k = 0; k < 3; k++) {
+                TextView tile = (TextView) grid.findViewHolderForAdapterPosition(k).itemView;
+                assertEquals(firstLetters[i][k], tile.getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void tapOpensEnglishOrMarathiLetterCards() throws Exception {
+        Alphabets english = openSet(6);
+        Screens.tap((RecyclerView) english.findViewById(R.id.gridView), 4);
+        Intent started = Screens.nextStarted(english);
+        assertEquals(AlphabetsDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, started.getIntExtra("position", -1));
+        Screens.openStarted(started);
+
+        Alphabets consonants = openSet(1);
+        Screens.tap((RecyclerView) consonants.findViewById(R.id.gridView), 7);
+        started = Screens.nextStarted(consonants);
+        assertEquals(DetailActivity1.class.getName(), started.getComponent().getClassName());
+        assertEquals(7, started.getIntExtra("position", -1));
+        assertEquals(1, started.getIntExtra("grid", -1));
+        Screens.openStarted(started);
+    }
+
+    @Test
+    public void thirdTapShowsLoadedAdThenOpensLetter() {
+        StandInAdServer.fillInterstitials = true;
+        Alphabets vowels = openSet(0);
+        RecyclerView grid = vowels.findViewById(R.id.gridView);
+        GridAdapter adapter = (GridAdapter) grid.getAdapter();
+        Screens.tap(grid, 0);
+        Screens.tap(grid, 1);
+        Screens.nextStarted(vowels);
+        Screens.nextStarted(vowels);
+
+        Screens.tap(grid, 5);
+
+        assertEquals(0, adapter.clickCount);
+        Intent started = Screens.nextStarted(vowels);
+        assertEquals(DetailActivity1.class.getName(), started.getComponent().getClassName());
+        assertEquals(5, started.getIntExtra("position", -1));
+        assertNull(Screens.nextStarted(vowels));
+    }
+}
