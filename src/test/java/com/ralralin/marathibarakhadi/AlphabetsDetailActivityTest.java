@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public class AlphabetsDetailActivityTest {
 
     private void move(int cards) {
         pager.setCurrentItem(pager.getCurrentItem() + cards, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
     }
 
     private void assertCardInView(int letter) {

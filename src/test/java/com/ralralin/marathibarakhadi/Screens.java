@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import com.google.android.gms.ads.StandInAdServer;
 
@@ -40,7 +43,18 @@ final class Screens {
     }
 
     static void tap(RecyclerView tiles, int position) {
+        tiles.scrollToPosition(position);
+        settle();
         tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Runs what the main thread has queued, such as a layout pass. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void settleFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
     /** The page the pager shows now. */
