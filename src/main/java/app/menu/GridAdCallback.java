@@ -20,7 +20,6 @@ public class GridAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         GridAdapter.openDetail(owner, owner.selectedPosition);
-        // A failed show neither reloads nor opens the pending detail.
         owner.loadInterstitialAd();
         Log.d("TAG", "The ad was dismissed.");
     }
@@ -29,6 +28,9 @@ public class GridAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
+        owner.interstitialAd = null;
+        GridAdapter.openDetail(owner, owner.selectedPosition);
+        owner.loadInterstitialAd();
     }
 
     @Override

@@ -53,9 +53,10 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     public GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gridadapter, viewGroup, false);
 
-        // A new TextToSpeech is made for every created view holder, replacing the previous engine
-        // in tts.
-        tts = new TextToSpeech(activity, new EnglishInitListener(GridAdapter.this));
+        // One TextToSpeech is made, with the first view holder, and kept for the later ones.
+        if (tts == null) {
+            tts = new TextToSpeech(activity, new EnglishInitListener(GridAdapter.this));
+        }
         return new GridViewHolder(view);
     }
 

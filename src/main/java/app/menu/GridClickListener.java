@@ -21,10 +21,11 @@ public class GridClickListener implements View.OnClickListener {
 
         // Check if interstitial ad has been loaded successfully
         final int pos = adapter.selectedPosition = position;
-        if (adapter.interstitialAd != null && adapter.clickCount== 3) {
+        if (adapter.interstitialAd != null && adapter.clickCount >= 3) {
             // Show the ad and listen for dismissal.
             adapter.interstitialAd.show(adapter.activity);
-            // Reset only when an ad shows; without one the count keeps growing past 3.
+            // Reset only when an ad shows; without one the count keeps growing past 3 until one
+            // has loaded.
             adapter.clickCount=0;
         } else {
             // Show the next level

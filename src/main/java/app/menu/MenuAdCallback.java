@@ -21,8 +21,7 @@ public class MenuAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         MenuAdapter.openItem(owner, owner.selectedPosition);
-        // A fresh ad is loaded only after dismissal; failing to show does neither, and the pending
-        // item is not opened.
+        // A fresh ad is loaded after dismissal, and after a failed show as well.
         owner.loadInterstitialAd();
         Log.d("TAG", "The ad was dismissed.");
     }
@@ -31,6 +30,9 @@ public class MenuAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
+        owner.interstitialAd = null;
+        MenuAdapter.openItem(owner, owner.selectedPosition);
+        owner.loadInterstitialAd();
     }
 
     @Override

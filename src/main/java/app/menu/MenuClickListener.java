@@ -33,8 +33,8 @@ public class MenuClickListener implements View.OnClickListener {
                 adapter.activity.startActivity(intent);
         } else {
             // The count resets only when the ad is shown; without a loaded ad it keeps rising past
-            // 3, and no ad shows until it wraps.
-            if (adapter.interstitialAd != null && adapter.clickCount == 3) {
+            // 3, and the next tap with a loaded ad shows it.
+            if (adapter.interstitialAd != null && adapter.clickCount >= 3) {
                 // Show the ad and listen for dismissal.
                 adapter.interstitialAd.show(adapter.activity);
                 adapter.clickCount=0;

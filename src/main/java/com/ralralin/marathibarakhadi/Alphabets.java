@@ -245,6 +245,17 @@ public class Alphabets extends AppCompatActivity {
         gridView.setAdapter(gridAdapter);
     }
 
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        // The grid's engine comes with its first view holder, so it is null until a tile is made.
+        GridAdapter gridAdapter = (GridAdapter) gridView.getAdapter();
+        if (gridAdapter.tts != null) {
+            gridAdapter.tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     private void SpeakText(String text) {
 
     }

@@ -190,6 +190,12 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
 
 
 
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     private void SpeakTextFirst(String text) {
 
     }

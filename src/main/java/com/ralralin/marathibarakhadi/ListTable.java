@@ -46,6 +46,7 @@ public class ListTable extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public TableAdapter adapter;
     public int itemPosition;
+    public PhoneStateListener callStateListener;
 
     @Override
     public void onBackPressed() {
@@ -526,7 +527,7 @@ public class ListTable extends AppCompatActivity {
                 // and no language is set.
                 if (status == TextToSpeech.SUCCESS) {
 
-                    Locale locale = new Locale("mr-IN");
+                    Locale locale = new Locale("mr", "IN");
                     tts.setLanguage(locale);
 
                 } else {
@@ -557,7 +558,7 @@ public class ListTable extends AppCompatActivity {
 
 
         // Incoming and active calls pause playback so the table audio does not play over the call.
-        PhoneStateListener callStateListener = new PhoneStateListener() {
+        callStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 try {
@@ -662,5 +663,22 @@ public class ListTable extends AppCompatActivity {
             System.gc();
         }
 
+    }
+
+    /**
+     * The call listener is unregistered and the player and speech engine are released with the
+     * screen.
+     */
+    @Override
+    public void onDestroy() {
+        TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony != null) {
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        tts.shutdown();
+        super.onDestroy();
     }
 }

@@ -116,4 +116,10 @@ public class MainMenu extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new MenuAdapter(this, icons));
     }
+
+    @Override
+    public void onDestroy() {
+        ((MenuAdapter) recyclerView.getAdapter()).tts.shutdown();
+        super.onDestroy();
+    }
 }

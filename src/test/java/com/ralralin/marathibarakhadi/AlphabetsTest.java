@@ -2,8 +2,12 @@ package com.ralralin.marathibarakhadi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +19,10 @@ import com.google.android.gms.ads.StandInAdServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J2: each letter set shows its title and letters; a tap opens that letter's cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +94,41 @@ public class AlphabetsTest {
         assertEquals(DetailActivity1.class.getName(), started.getComponent().getClassName());
         assertEquals(5, started.getIntExtra("position", -1));
         assertNull(Screens.nextStarted(vowels));
+    }
+
+    /** With no ad at the third tap, the next tap shows the ad that has loaded since. */
+    @Test
+    public void adMissingAtThirdTapShowsOnTheNextTap() {
+        Alphabets vowels = openSet(0);
+        RecyclerView grid = vowels.findViewById(R.id.gridView);
+        GridAdapter adapter = (GridAdapter) grid.getAdapter();
+        for (int letter = 0; letter < 3; letter++) {
+            Screens.tap(grid, letter);
+            Screens.nextStarted(vowels);
+        }
+        StandInAdServer.fillInterstitials = true;
+        adapter.loadInterstitialAd();
+
+        Screens.tap(grid, 5);
+
+        assertEquals(0, adapter.clickCount);
+        assertEquals(5, Screens.nextStarted(vowels).getIntExtra("position", -1));
+    }
+
+    @Test
+    public void gridKeepsOneSpeechEngineAndClosingShutsBothDown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Alphabets.class);
+        intent.putExtra("position", 1);
+        ActivityController<Alphabets> screen = Robolectric.buildActivity(Alphabets.class, intent).setup();
+        RecyclerView grid = screen.get().findViewById(R.id.gridView);
+        GridAdapter adapter = (GridAdapter) grid.getAdapter();
+        TextToSpeech gridEngine = adapter.tts;
+
+        adapter.createViewHolder(grid, 0);
+        assertSame(gridEngine, adapter.tts);
+
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(screen.get().tts).isShutdown());
+        assertTrue(shadowOf(gridEngine).isShutdown());
     }
 }

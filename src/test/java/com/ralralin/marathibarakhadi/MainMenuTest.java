@@ -19,7 +19,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the main menu's tiles speak and open their screens; the third-tap interstitial. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +106,35 @@ public class MainMenuTest {
         assertNull(Screens.nextStarted(menu));
         assertNotNull(adapter.interstitialAd);
         assertNotSame(firstAd, adapter.interstitialAd);
+    }
+
+    /** A third tap on the store tile leaves the count at three; the next tap still shows the ad. */
+    @Test
+    public void adShowsOnTheTapAfterAStoreTapAtThree() {
+        StandInAdServer.fillInterstitials = true;
+        openMenu();
+        InterstitialAd firstAd = adapter.interstitialAd;
+        Screens.tap(tiles, 0);
+        Screens.tap(tiles, 0);
+        Screens.tap(tiles, 11);
+        Screens.nextStarted(menu);
+        Screens.nextStarted(menu);
+        Screens.nextStarted(menu);
+
+        Screens.tap(tiles, 4);
+
+        assertEquals(0, adapter.clickCount);
+        assertEquals(Numberlist.class.getName(), Screens.nextStarted(menu).getComponent().getClassName());
+        assertNotSame(firstAd, adapter.interstitialAd);
+    }
+
+    @Test
+    public void closingTheMenuShutsDownItsSpeechEngine() {
+        ActivityController<MainMenu> screen = Robolectric.buildActivity(MainMenu.class).setup();
+        MenuAdapter menuAdapter = (MenuAdapter) ((RecyclerView) screen.get().findViewById(R.id.rv)).getAdapter();
+
+        screen.pause().stop().destroy();
+
+        assertTrue(shadowOf(menuAdapter.tts).isShutdown());
     }
 }
