@@ -57,12 +57,12 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
         return getCurrentItem() % realAdapter.getCount();
     }
 
-    public void setOnInfiniteCyclePageTransformListener(final c.b.a.e listener) {
+    public void setOnInfiniteCyclePageTransformListener(final OnInfiniteCyclePageTransformListener listener) {
         setPageTransformer(false, new PageTransformer() {
             @Override
             public void transformPage(@NonNull View page, float position) {
-                listener.a(page, position);
-                listener.b(page, position);
+                listener.onPreTransform(page, position);
+                listener.onPostTransform(page, position);
             }
         });
     }

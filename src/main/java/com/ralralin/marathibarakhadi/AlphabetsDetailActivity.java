@@ -31,6 +31,7 @@ import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
+import com.gigamole.infinitecycleviewpager.OnInfiniteCyclePageTransformListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,10 +159,10 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
         });
         // Both callbacks speak the word for the real item index. The pager loops, so the raw
         // adapter position would not match the word list.
-        viewPager.setOnInfiniteCyclePageTransformListener(new c.b.a.e() {
+        viewPager.setOnInfiniteCyclePageTransformListener(new OnInfiniteCyclePageTransformListener() {
 
             @Override
-            public void a(View view, float position) {
+            public void onPreTransform(View view, float position) {
 
 
                 // R.array.alphaword is read again on every callback, and its length must cover
@@ -174,7 +175,7 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(View view, float position) {
+            public void onPostTransform(View view, float position) {
 
 
 
