@@ -15,7 +15,7 @@ public class AdLoadFailureListener extends AdListener {
     /**
      * The activity argument is accepted but not kept.
      */
-    public AdLoadFailureListener(Numberlist loadNativeAd) {
+    public AdLoadFailureListener(Numberlist numberlist) {
 
     }
 

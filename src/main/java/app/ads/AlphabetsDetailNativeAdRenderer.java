@@ -40,10 +40,6 @@ public class AlphabetsDetailNativeAdRenderer implements NativeAd.OnNativeAdLoade
         // down fails.
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder);
-        AlphabetsDetailActivity activity1 = this.activity;
-        int defaultPosition = AlphabetsDetailActivity.defaultPosition;
-        // The locals read here are never used, so they do not affect how the ad is bound.
-        activity1.getClass();
 
         // The asset views have to be registered first, because each check below reads its view
         // back through a getter.
@@ -62,13 +58,13 @@ public class AlphabetsDetailNativeAdRenderer implements NativeAd.OnNativeAdLoade
             // INVISIBLE keeps the body view's space, so the rest of the layout stays in place.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinding.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinding.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // The icon is the one asset hidden with GONE, which collapses its space when the ad has no
@@ -77,32 +73,32 @@ public class AlphabetsDetailNativeAdRenderer implements NativeAd.OnNativeAdLoade
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
-                    nativeAd.getIcon().getDrawable(), adView, 0);
+                    nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinding.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinding.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // The rating is bound only when the ad supplies one.
-            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Tells the Google Mobile Ads SDK that the native ad view is populated with this ad.

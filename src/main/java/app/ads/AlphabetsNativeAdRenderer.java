@@ -41,12 +41,6 @@ public class AlphabetsNativeAdRenderer implements NativeAd.OnNativeAdLoadedListe
         FrameLayout frameLayout =
                 alphabets.findViewById(R.id.fl_adplaceholder);
 
-        Alphabets activity = this.alphabets;
-        int position = Alphabets.position;
-        // The values read here are never used, so they have no effect on how the ad is bound.
-        activity.getClass();
-
-
         // Every asset view must be registered with the ad view before it is bound, because the
         // checks below read them back through the getters.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -65,13 +59,13 @@ public class AlphabetsNativeAdRenderer implements NativeAd.OnNativeAdLoadedListe
             // body is missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinding.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinding.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon uses GONE rather than INVISIBLE, so no empty space is left where the icon
@@ -80,32 +74,32 @@ public class AlphabetsNativeAdRenderer implements NativeAd.OnNativeAdLoadedListe
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
-                    nativeAd.getIcon().getDrawable(), adView, 0);
+                    nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinding.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinding.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // The rating view is shown only when a rating exists.
-            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Tells the Google Mobile Ads SDK that the native ad view is populated with this ad.

@@ -24,8 +24,8 @@ public class DetailNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
 
     public final DetailActivity1 activity;
 
-    public DetailNativeAdRenderer(DetailActivity1 alphabets) {
-        this.activity = alphabets;
+    public DetailNativeAdRenderer(DetailActivity1 detailActivity1) {
+        this.activity = detailActivity1;
     }
 
     @Override
@@ -38,10 +38,6 @@ public class DetailNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
         // The activity layout must contain fl_adplaceholder before an ad arrives.
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder);
-        DetailActivity1 activity1 = this.activity;
-        int defaultPosition = DetailActivity1.defaultPosition;
-        // The values read just above are never used.
-        activity1.getClass();
 
         // The asset views are registered first, because the null checks below read them back
         // through the getters.
@@ -60,13 +56,13 @@ public class DetailNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
             // INVISIBLE keeps the body view's space, so the other ad views do not move.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinding.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinding.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon is hidden with GONE, which removes its space entirely.
@@ -74,32 +70,32 @@ public class DetailNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
-                    nativeAd.getIcon().getDrawable(), adView, 0);
+                    nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinding.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinding.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // The rating is bound only when the ad supplies one.
-            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Tells the Google Mobile Ads SDK that the native ad view is populated with this ad.

@@ -11,7 +11,7 @@ import com.ralralin.marathibarakhadi.GridMenu;
  * Listener for failed native ad loads on GridMenu. It only logs the failure.
  */
 public class GridMenuAdFailedListener extends AdListener {
-    public GridMenuAdFailedListener(GridMenu grid_menu) {
+    public GridMenuAdFailedListener(GridMenu gridMenu) {
     }
 
     @Override

@@ -24,8 +24,8 @@ public class GridMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
 
     public final GridMenu activity;
 
-    public GridMenuNativeAdRenderer(GridMenu grid_menu) {
-        this.activity = grid_menu;
+    public GridMenuNativeAdRenderer(GridMenu gridMenu) {
+        this.activity = gridMenu;
     }
 
     @Override
@@ -38,10 +38,6 @@ public class GridMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
         // GridMenu's layout must contain fl_adplaceholder when an ad arrives.
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder);
-        GridMenu activity1 = this.activity;
-        int defaultPosition = GridMenu.defaultPosition;
-        // The values read here are never used.
-        activity1.getClass();
 
         // Registering the asset views first lets the checks below read them back through the
         // getters.
@@ -60,13 +56,13 @@ public class GridMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
             // INVISIBLE keeps the body view's space, so the layout stays stable.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinding.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinding.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon collapses with GONE, while the other missing assets keep their space.
@@ -74,31 +70,31 @@ public class GridMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
-                    nativeAd.getIcon().getDrawable(), adView, 0);
+                    nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinding.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinding.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // The ad must be attached to the view before the view is shown.

@@ -11,7 +11,7 @@ import com.ralralin.marathibarakhadi.MainMenu;
  * Listener for failed native ad loads on MainMenu. It only logs the failure.
  */
 public class MainMenuAdFailedListener extends AdListener {
-    public MainMenuAdFailedListener(MainMenu main_menu) {
+    public MainMenuAdFailedListener(MainMenu mainMenu) {
     }
 
     @Override

@@ -24,8 +24,8 @@ public class MainMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
 
     public final MainMenu activity;
 
-    public MainMenuNativeAdRenderer(MainMenu mainmenu) {
-        this.activity = mainmenu;
+    public MainMenuNativeAdRenderer(MainMenu mainMenu) {
+        this.activity = mainMenu;
     }
 
     @Override
@@ -38,10 +38,6 @@ public class MainMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
         // MainMenu's layout must contain fl_adplaceholder when an ad arrives.
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder);
-        MainMenu activity1 = this.activity;
-        int defaultPosition = MainMenu.DEFAULT_INDEX;
-        // The values read here are never used, so they do not affect how the ad is bound.
-        activity1.getClass();
 
         // The asset views are registered first, because the checks below read each one back
         // through its getter.
@@ -60,13 +56,13 @@ public class MainMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
             // INVISIBLE keeps the body view's space, so the other ad views stay where they are.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showBodyView(adView, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinding.showBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinding.showCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinding.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // The icon alone uses GONE, which collapses its space when the ad has no icon.
@@ -74,32 +70,32 @@ public class MainMenuNativeAdRenderer implements NativeAd.OnNativeAdLoadedListen
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdBinding.bindIcon((ImageView) adView.getIconView(),
-                    nativeAd.getIcon().getDrawable(), adView, 0);
+                    nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showPriceView(adView, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinding.showPriceView(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinding.showStoreView(adView, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinding.showStoreView(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             // The rating is bound only when the ad supplies one.
-            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdBinding.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdBinding.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Tells the Google Mobile Ads SDK that the native ad view is populated with this ad.

@@ -35,7 +35,6 @@ import c.c.b.b.e.a.y10;
  */
 public class MainMenu extends AppCompatActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public RecyclerView recyclerView;
 
     /**
