@@ -15,12 +15,12 @@ public class MarathiDatabaseHelper extends SQLiteAssetHelper {
     public MarathiDatabaseHelper(Context context) {
         // Version 1 with an empty onUpgrade means a version bump would leave the old schema
         // unchanged.
-        super(context, "marathidb.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "marathidb.db", null, 1);
 
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 }

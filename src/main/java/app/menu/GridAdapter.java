@@ -1,6 +1,5 @@
 package app.menu;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.speech.tts.TextToSpeech;
@@ -50,7 +49,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     }
 
     @Override
-    public GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gridadapter, viewGroup, false);
 
         // One TextToSpeech is made, with the first view holder, and kept for the later ones.
@@ -73,8 +72,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        Activity activityContext = activity;
-        InterstitialAd.load(activityContext, activityContext.getString(R.string.listintertitlal), adRequest,
+        InterstitialAd.load(activity, activity.getString(R.string.listintertitlal), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

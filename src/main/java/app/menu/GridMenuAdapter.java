@@ -1,6 +1,5 @@
 package app.menu;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.util.Log;
@@ -51,7 +50,7 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.GridMe
     }
 
     @Override
-    public GridMenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public GridMenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gridadapter, viewGroup, false);
         return new GridMenuViewHolder(view);
     }
@@ -83,8 +82,7 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.GridMe
 
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        Activity activityContext = activity;
-        InterstitialAd.load(activityContext, activityContext.getString(R.string.listintertitlal), adRequest,
+        InterstitialAd.load(activity, activity.getString(R.string.listintertitlal), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

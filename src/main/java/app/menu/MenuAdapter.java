@@ -1,6 +1,5 @@
 package app.menu;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -8,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,7 +59,6 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
         public MenuViewHolder(View view) {
             super(view);
-            TextView name = view.findViewById(R.id.grid_name);
             icon= view.findViewById(R.id.grid_img);
 
         }
@@ -69,7 +66,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     }
 
     @Override
-    public MenuAdapter.MenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MenuAdapter.MenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View gridadapter = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mainmenu, viewGroup, false);
         return new MenuViewHolder(gridadapter);
     }
@@ -87,8 +84,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        Activity activityContext = activity;
-        InterstitialAd.load(activityContext, activityContext.getString(R.string.gridintertital), adRequest,
+        InterstitialAd.load(activity, activity.getString(R.string.gridintertital), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

@@ -40,8 +40,7 @@ public class MenuClickListener implements View.OnClickListener {
                 adapter.clickCount=0;
             }else{
                 // Show the next level
-                int pos = position;
-                MenuAdapter.openItem(adapter, pos);
+                MenuAdapter.openItem(adapter, position);
             }
         }
     }

@@ -110,7 +110,7 @@ public class Alphabets extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         AlphabetsNativeAdRenderer nativeAdRenderer = new AlphabetsNativeAdRenderer(this);
         try {
             if (false) {
@@ -166,8 +166,8 @@ public class Alphabets extends AppCompatActivity {
         // The launching Intent must carry extras with an int "position". Without extras, getInt is
         // called on null and throws.
         Intent intent = getIntent();
-        Bundle b = intent.getExtras();
-        position = b.getInt("position");
+        Bundle extras = intent.getExtras();
+        position = extras.getInt("position");
         // The title is read before the branch below, so "position" must be inside titles or get()
         // throws.
         getSupportActionBar().setTitle(titles.get(position));
@@ -237,7 +237,7 @@ public class Alphabets extends AppCompatActivity {
         } catch (Exception e) {
 
         }
-        gridView = (RecyclerView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         // The grid has 3 columns, so 26 letters fill 9 rows with the last row holding 2.
         GridLayoutManager layoutManager = new GridLayoutManager(Alphabets.this, 3);
         gridView.setLayoutManager(layoutManager);

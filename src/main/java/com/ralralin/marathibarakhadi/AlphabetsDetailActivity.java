@@ -65,12 +65,12 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
         final Bundle extras = getIntent().getExtras();
         position = extras.getInt("position");
         // The "grid" value is read but never used. Only "position" sets the start page.
-        extras.getInt(("grid"));
+        extras.getInt("grid");
 
 
 
 
-        viewPager = (HorizontalInfiniteCycleViewPager) findViewById(R.id.hicvp);
+        viewPager = findViewById(R.id.hicvp);
         // Entry i pairs with entry i of R.array.alpha in the adapter, so the array and this list
         // must both stay 26 long and in the same order.
         imageIds = new Integer[] { R.drawable.alpha1, R.drawable.alpha2, R.drawable.alpha3, R.drawable.alpha4,R.drawable.alpha5, R.drawable.alpha6,R.drawable.alpha7, R.drawable.alpha8, R.drawable.alpha9, R.drawable.alpha10,R.drawable.alpha11, R.drawable.alpha12,R.drawable.alpha13, R.drawable.alpha14, R.drawable.alpha15, R.drawable.alpha16,R.drawable.alpha17, R.drawable.alpha18,R.drawable.alpha19, R.drawable.alpha20, R.drawable.alpha21, R.drawable.alpha22,R.drawable.alpha23, R.drawable.alpha24,R.drawable.alpha25, R.drawable.alpha26
@@ -93,7 +93,7 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         AlphabetsDetailNativeAdRenderer nativeAdRenderer = new AlphabetsDetailNativeAdRenderer(this);
         try {
             if (false) {

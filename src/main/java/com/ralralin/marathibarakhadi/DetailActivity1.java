@@ -66,7 +66,7 @@ public class DetailActivity1 extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         DetailNativeAdRenderer nativeAdRenderer = new DetailNativeAdRenderer(this);
         try {
             if (false) {
@@ -121,7 +121,7 @@ public class DetailActivity1 extends AppCompatActivity {
         grid = extras.getInt("grid");
 
         Resources res = getResources();
-        viewPager = (HorizontalInfiniteCycleViewPager) findViewById(R.id.hicvp);
+        viewPager = findViewById(R.id.hicvp);
         if (grid == 2 || grid == 3) {
             // Each form is the consonant with one vowel sign, read as its English root with the
             // vowel's sound.

@@ -55,7 +55,7 @@ public class Drawing extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         DrawingNativeAdRenderer nativeAdRenderer = new DrawingNativeAdRenderer(this);
         try {
             if (false) {
@@ -105,11 +105,11 @@ public class Drawing extends AppCompatActivity {
             ur.X1("Failed to load ad.", exception);
         }
 
-        homeButton=(ImageView)findViewById(R.id.homebutton) ;
-        eraseButton=(ImageButton)findViewById(R.id.erase_btn) ;
+        homeButton=findViewById(R.id.homebutton) ;
+        eraseButton=findViewById(R.id.erase_btn) ;
         // The layout's element with id drawing must be a DrawingView, or this cast throws.
-        drawingView = (DrawingView)findViewById(R.id.drawing);
-        LinearLayout paintLayout = (LinearLayout) findViewById(R.id.paint_colors);
+        drawingView = findViewById(R.id.drawing);
+        LinearLayout paintLayout = findViewById(R.id.paint_colors);
         // The first child of the palette starts as the selected color and shows the pressed look.
         // This matches DrawingView's starting color.
         selectedColorButton =(ImageButton)paintLayout.getChildAt(0);

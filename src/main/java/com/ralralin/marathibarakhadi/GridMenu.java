@@ -62,7 +62,7 @@ public class GridMenu extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         GridMenuNativeAdRenderer nativeAdRenderer = new GridMenuNativeAdRenderer(this);
         try {
             if (false) {
@@ -112,10 +112,6 @@ public class GridMenu extends AppCompatActivity {
             ur.X1("Failed to load ad.", exception);
         }
 
-        // The extras are read but never used, so this screen does not depend on how it was
-        // launched.
-        Bundle extras = getIntent().getExtras();
-
         // 29 entries, from 2 up to 30 in Devanagari digits. Entry i pairs with image i of
         // R.array.menu_image2 in the adapter.
         numerals = new String[]{
@@ -154,7 +150,7 @@ public class GridMenu extends AppCompatActivity {
 
         // This TypedArray is passed to the adapter and is not recycled here.
         images = resources.obtainTypedArray(R.array.menu_image2);
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
         GridMenuAdapter adapter = new GridMenuAdapter(this,images,numerals);
         // 29 items in 3 columns give 10 rows, with 2 items in the last row.
         GridLayoutManager layoutManager = new GridLayoutManager(GridMenu.this, 3);

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
@@ -31,7 +30,6 @@ import com.google.android.gms.ads.AdRequest;
 
 import c.c.b.b.a.g;
 import c.c.b.b.a.i;
-import c.c.b.b.e.a.ob0;
 
 import java.util.Locale;
 
@@ -77,8 +75,6 @@ public class ListTable extends AppCompatActivity {
         // The cast truncates rather than rounds, so the width never exceeds the screen's dp width.
         int adWidth = (int) (widthPixels / density);
 
-        g defaultSize = g.a;
-        Handler mainHandler = ob0.a;
         // Anchored adaptive banner: full width in dp, height limited by the screen height in dp.
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
@@ -128,7 +124,6 @@ public class ListTable extends AppCompatActivity {
         // next line. A missing "itempos1" key reads as 0, which selects the table of 2.
         Bundle extras = getIntent().getExtras();
         itemPosition = extras.getInt("itempos1");
-        String itemValue = extras.getString("itemvalue");
         // sounds[n] is the audio for the table at itemPosition n. Index 0 is s1, and there are 29
         // entries, so the valid indices are 0 to 28.
         final int[] sounds =
@@ -515,7 +510,6 @@ public class ListTable extends AppCompatActivity {
                 }
             }
         });
-        Resources res = getResources();
         listView = findViewById(R.id.listView9);
         // Initialization is asynchronous, so onInit runs later. By then the tts field has been
         // assigned.
@@ -629,25 +623,25 @@ public class ListTable extends AppCompatActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return items[i];
+        public Object getItem(int position) {
+            return items[position];
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
         public View getView(int position, View view, ViewGroup viewGroup) {
 
             // Each row is inflated from listtablemenu, and textView4 shows the entry's two lines.
-            View view1 = inflater.inflate(R.layout.listtablemenu, null);
-            TextView menutext = view1.findViewById(R.id.textView4);
+            View row = inflater.inflate(R.layout.listtablemenu, null);
+            TextView menutext = row.findViewById(R.id.textView4);
             menutext.setText(items[position]);
 
 
-            return view1;
+            return row;
         }
     }
 

@@ -60,7 +60,7 @@ public class MainMenu extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         MainMenuNativeAdRenderer nativeAdRenderer = new MainMenuNativeAdRenderer(this);
         try {
             if (false) {
@@ -110,7 +110,7 @@ public class MainMenu extends AppCompatActivity {
             ur.X1("Failed to load ad.", exception);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
         GridLayoutManager layoutManager = new GridLayoutManager(MainMenu.this, 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new MenuAdapter(this, icons));

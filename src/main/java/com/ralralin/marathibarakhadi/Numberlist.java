@@ -53,7 +53,7 @@ public class Numberlist extends AppCompatActivity {
         o.h(applicationContext, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = new y10();
-        ho loaderBuilder = (ho) new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+        ho loaderBuilder = new ln(adClient, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
         NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(this);
         try {
             if (false) {
@@ -119,7 +119,7 @@ public class Numberlist extends AppCompatActivity {
         }
         cursor.close();
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(new NumberListAdapter(this, marathi, english, marathiWords, englishWords));
     }
 }

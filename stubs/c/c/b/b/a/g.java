@@ -3,8 +3,6 @@
 package c.c.b.b.a;
 
 public class g {
-    /** The standard 320 x 50 banner. */
-    public static final g a = new g(320, 50);
     /** The size that stands for an invalid one. */
     public static final g i = new g(0, 0);
 
