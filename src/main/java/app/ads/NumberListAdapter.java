@@ -1,9 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -18,44 +16,42 @@ import com.ralralin.marathibarakhadi.R;
  */
 public class NumberListAdapter extends ArrayAdapter<String> {
     public final Activity activity;
-    public String[] engText1Values;
-    public String[] engTextValues;
-    public final String[] text1Values;
-    public String[] textValues;
+    public String[] englishWords;
+    public String[] englishNumerals;
+    public final String[] marathiWords;
+    public String[] marathiNumerals;
 
     /**
      * All four arrays are indexed by the row position, so each must be at least as long as
-     * pppnotes, which sets the row count.
+     * marathiNumerals, which sets the row count.
      */
-    public NumberListAdapter(Numberlist numbers, String[] pppnotes, String[] pppenglishnotes, String[] pppnoteswords, String[] pppenglishnoteswords) {
-        super(numbers, R.layout.customformlist, pppnotes);
+    public NumberListAdapter(Numberlist numbers, String[] marathiNumerals, String[] englishNumerals, String[] marathiWords, String[] englishWords) {
+        super(numbers, R.layout.customformlist, marathiNumerals);
         this.activity = numbers;
-        this.text1Values = pppnoteswords;
-        this.engText1Values = pppenglishnoteswords;
-        this.textValues = pppnotes;
-        this.engTextValues = pppenglishnotes;
-        // This inflater is never used; getView inflates through the activity instead.
-        LayoutInflater layoutInflater = (LayoutInflater) numbers.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.marathiWords = marathiWords;
+        this.englishWords = englishWords;
+        this.marathiNumerals = marathiNumerals;
+        this.englishNumerals = englishNumerals;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and the recycled view is ignored, so scrolling
         // builds new views each time.
-        View inflate = this.activity.getLayoutInflater().inflate(R.layout.customformlist, (ViewGroup) null, true);
-        TextView textView = (TextView) inflate.findViewById(R.id.text);
+        View row = this.activity.getLayoutInflater().inflate(R.layout.customformlist, null, true);
+        TextView marathiNumeralView = row.findViewById(R.id.text);
         // The Marathi font is loaded from assets on every row and applied only to the two Marathi
         // text views.
-        Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "marathi.ttf");
-        TextView textView2 = (TextView) inflate.findViewById(R.id.engtext);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.text1);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.engtext1);
-        textView.setTypeface(createFromAsset);
-        textView3.setTypeface(createFromAsset);
-        textView.setText(this.textValues[i]);
-        textView2.setText(this.engTextValues[i]);
-        textView3.setText(this.text1Values[i]);
-        textView4.setText(this.engText1Values[i]);
-        return inflate;
+        Typeface marathiFont = Typeface.createFromAsset(getContext().getAssets(), "marathi.ttf");
+        TextView englishNumeralView = row.findViewById(R.id.engtext);
+        TextView marathiWordView = row.findViewById(R.id.text1);
+        TextView englishWordView = row.findViewById(R.id.engtext1);
+        marathiNumeralView.setTypeface(marathiFont);
+        marathiWordView.setTypeface(marathiFont);
+        marathiNumeralView.setText(this.marathiNumerals[position]);
+        englishNumeralView.setText(this.englishNumerals[position]);
+        marathiWordView.setText(this.marathiWords[position]);
+        englishWordView.setText(this.englishWords[position]);
+        return row;
     }
 }
