@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the English letter cards loop, start at the tapped letter and speak the card in view. */
+/** The English letter cards loop, start at the tapped letter and speak the card in view. */
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetsDetailActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: each letter set shows its title and letters; a tap opens that letter's cards. */
+/** Each letter set shows its title and letters; a tap opens that letter's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J4: DetailActivity1's cards for each "grid" value the app sends. */
+/** DetailActivity1's cards for each "grid" value the app sends. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivity1Test {
 

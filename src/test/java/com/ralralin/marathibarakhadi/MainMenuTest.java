@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the main menu's tiles speak and open their screens; the third-tap interstitial. */
+/** The main menu's tiles speak and open their screens; the third-tap interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

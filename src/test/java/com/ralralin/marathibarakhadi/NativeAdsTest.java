@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J9: the seven screens render a served native ad into fl_adplaceholder, or work on without one. */
+/** The seven screens render a served native ad into fl_adplaceholder, or work on without one. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdsTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: Numberlist lists 1 to 100 from marathidb.db. */
+/** Numberlist lists 1 to 100 from marathidb.db. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberlistTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** J6 and J7: GridMenu opens each table; ListTable shows it, plays and pauses its sound. */
+/** GridMenu opens each table; ListTable shows it, plays and pauses its sound. */
 @RunWith(RobolectricTestRunner.class)
 public class TablesTest {
 
