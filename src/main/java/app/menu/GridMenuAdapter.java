@@ -63,14 +63,14 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.GridMe
         // images must hold at least as many entries as numerals.
         itemHolder.label.setBackground(images.getDrawable(adapterPosition));
 
-        // Third click with a loaded ad shows the ad; the table then opens from the dismissal
-        // callback.
+        // From the third click on, a loaded ad shows first and the table opens from the dismissal
+        // callback; as in GridClickListener, the count resets only when an ad shows.
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickCount++;
                 selectedPosition = adapterPosition;
-                if (interstitialAd != null && clickCount == 3) {
+                if (interstitialAd != null && clickCount >= 3) {
                     interstitialAd.show(activity);
                     clickCount = 0;
                 } else {

@@ -107,6 +107,24 @@ public class TablesTest {
     }
 
     @Test
+    public void gridMenuAdMissingAtThirdTapShowsOnTheNextTap() {
+        GridMenu menu = Screens.open(GridMenu.class);
+        RecyclerView tiles = menu.findViewById(R.id.rv);
+        GridMenuAdapter adapter = (GridMenuAdapter) tiles.getAdapter();
+        for (int table = 0; table < 3; table++) {
+            Screens.tap(tiles, table);
+            Screens.nextStarted(menu);
+        }
+        StandInAdServer.fillInterstitials = true;
+        adapter.loadInterstitialAd();
+
+        Screens.tap(tiles, 5);
+
+        assertEquals(0, adapter.clickCount);
+        assertEquals(5, Screens.nextStarted(menu).getIntExtra("itempos1", -1));
+    }
+
+    @Test
     public void checkboxPlaysPausesAndResumesTheTableSound() {
         registerSound(4);
         ActivityController<ListTable> controller = tableController(4);
