@@ -67,8 +67,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
     @Override
     public MenuAdapter.MenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View gridadapter = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mainmenu, viewGroup, false);
-        return new MenuViewHolder(gridadapter);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mainmenu, viewGroup, false);
+        return new MenuViewHolder(view);
     }
 
     @Override
